@@ -40,9 +40,9 @@ public class Ac3 extends AppCompatActivity
                String food =String.valueOf(parent.getItemAtPosition(position));
 
                Toast.makeText(Ac3.this,food,Toast.LENGTH_LONG).show();
-               // Every item opens the same Ac4 screen, and the position only changes the toast
+               // Every item opens the same Ac7 screen, and the position only changes the toast
                // text.
-               Intent intent=new Intent(Ac3.this,Ac4.class);
+               Intent intent=new Intent(Ac3.this,Ac7.class);
                startActivity(intent);
             }
         });
