@@ -46,11 +46,11 @@ public class Ac1 extends AppCompatActivity
         });
     }
     /**
-     * intizlize must run before validate, because name and country stay null until it sets them.
+     * initialize must run before validate, because name and country stay null until it sets them.
      */
     public void register()
     {
-        intizlize();
+        initialize();
         if (!validate())
         {
             Toast.makeText(this,getString(R.string.msg_error), Toast.LENGTH_SHORT).show();
@@ -86,7 +86,7 @@ public class Ac1 extends AppCompatActivity
         Intent intent=new Intent(this,Ac2.class);
         startActivity(intent);
     }
-    public void intizlize()
+    public void initialize()
     {
         name=et1.getText().toString().trim();
         country=et2.getText().toString().trim()    ;

@@ -44,7 +44,7 @@ public class Ac2 extends AppCompatActivity
     }
     public void register()
     {
-        intizlize();
+        initialize();
         if (!validate())
         {
             Toast.makeText(this,getString(R.string.msg_error), Toast.LENGTH_SHORT).show();
@@ -74,7 +74,7 @@ public class Ac2 extends AppCompatActivity
     /**
      * Must run before validate, because num is null until this sets it.
      */
-    public void intizlize()
+    public void initialize()
     {
         num=et3.getText().toString().trim();
     }
