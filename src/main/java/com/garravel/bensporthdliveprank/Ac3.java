@@ -37,9 +37,9 @@ public class Ac3 extends AppCompatActivity
             public void onItemClick(AdapterView<?> parent, View view, int position, long id)
             {
                // String.valueOf turns the adapter item into the label shown in the toast.
-               String food =String.valueOf(parent.getItemAtPosition(position));
+               String serverName =String.valueOf(parent.getItemAtPosition(position));
 
-               Toast.makeText(Ac3.this,food,Toast.LENGTH_LONG).show();
+               Toast.makeText(Ac3.this,serverName,Toast.LENGTH_LONG).show();
                // Every item opens the same Ac7 screen, and the position only changes the toast
                // text.
                Intent intent=new Intent(Ac3.this,Ac7.class);
