@@ -29,13 +29,13 @@ public class Ac1 extends AppCompatActivity
         setContentView(R.layout.ac1);
 
         //banner ad
-        AdView mAdView=(AdView)findViewById(R.id.adView);
+        AdView mAdView=findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        et1=(EditText)findViewById(R.id.etx1);
-        et2=(EditText)findViewById(R.id.etx2);
-        btn=(Button)findViewById(R.id.next1);
+        et1=findViewById(R.id.etx1);
+        et2=findViewById(R.id.etx2);
+        btn=findViewById(R.id.next1);
         btn.setOnClickListener(new View.OnClickListener()
         {
             @Override

@@ -27,12 +27,12 @@ public class Ac2 extends AppCompatActivity
         setContentView(R.layout.ac2);
 
         //banner ad
-        AdView mAdView=(AdView)findViewById(R.id.adView);
+        AdView mAdView=findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        et3=(EditText)findViewById(R.id.etx3);
+        et3=findViewById(R.id.etx3);
 
-        btn=(Button)findViewById(R.id.next2);
+        btn=findViewById(R.id.next2);
         btn.setOnClickListener(new View.OnClickListener()
         {
             @Override

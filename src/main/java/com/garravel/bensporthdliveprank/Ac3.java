@@ -28,7 +28,7 @@ public class Ac3 extends AppCompatActivity
 
         ListAdapter lsta=new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,server);
 
-        ListView lstv = (ListView)findViewById(R.id.listview1);
+        ListView lstv = findViewById(R.id.listview1);
 
         lstv.setAdapter(lsta);
         lstv.setOnItemClickListener(new AdapterView.OnItemClickListener()
